@@ -32,9 +32,8 @@ public class BrushView extends View {
 
         float cx = w/2f, cy = h/2f;
         float radius = (w > h ? shapeRadiusRatio * TouchImageView.n0 /2 : shapeRadiusRatio * TouchImageView.n0 /2);
-        // The cast applies before doubling, so radius 75.9 gives 150 and no resize; only diameters
-        // past 150 px grow the view.
-        if((int)radius*2 > 150) {
+        // Only diameters past 150 px grow the view.
+        if(radius*2 > 150) {
             // Grow the view so the brush circle fits
             RelativeLayout.LayoutParams parms = (RelativeLayout.LayoutParams) getLayoutParams();
             // Side is the diameter plus 40 px, e.g. radius 100 gives 240.

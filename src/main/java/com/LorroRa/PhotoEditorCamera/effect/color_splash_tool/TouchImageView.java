@@ -1,0 +1,6 @@
+package com.LorroRa.PhotoEditorCamera.effect.color_splash_tool;
+
+public class TouchImageView {
+    // Zoom scale of the painted image.
+    public static float n0 = 1;
+}
