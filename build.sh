@@ -4,7 +4,7 @@ mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/
 res="-S src/main/res"
 for a in target/aar/*.aar; do
   d=${a%.aar}; unzip -qo "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d target/classes
+  unzip -qo "$d/classes.jar" -d target/classes
   [ -d "$d/res" ] && res="$res -S $d/res"
   pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")"
 done

@@ -1,4 +1,4 @@
-// Stand-in for the ad consent service: no consent until a test gives it.
+// Consent service stand-in.
 package consent;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Google's Mobile Ads SDK: no ads, ready at once.
+// Mobile Ads SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -19,6 +19,7 @@ public class SplashSmokeEffectsActivity extends AppCompatActivity {
 
     private final AtomicBoolean adsInitStarted = new AtomicBoolean(false);
     private ConsentManager consentInformation;
+    private final Handler handler = new Handler();
 
     private void initAdsAndNavigate() {
         // Runs at most once: onCreate and the consent callback can both call this when consent
@@ -32,10 +33,11 @@ public class SplashSmokeEffectsActivity extends AppCompatActivity {
             }
         });
         // Open the home screen after the splash delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashSmokeEffectsActivity.this, HomeSmokeEffectsActivity.class));
+                finish();
             }
         }, 3000);
     }
@@ -76,5 +78,11 @@ public class SplashSmokeEffectsActivity extends AppCompatActivity {
         if (consentInformation.canRequestAds()) {
             initAdsAndNavigate();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -35,7 +35,7 @@ public class SplashSmokeEffectsActivityTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertHomeOpenedOnce(splash);
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
 
         consent.canRequestAds = false;
         consent.formError = new ConsentManager.FormError(3, "timeout");
