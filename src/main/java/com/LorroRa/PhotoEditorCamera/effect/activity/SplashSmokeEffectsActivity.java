@@ -36,8 +36,7 @@ public class SplashSmokeEffectsActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(SplashSmokeEffectsActivity.this, HomeSmokeEffectsActivity.class));
-                finish();
+                navigateToHomeAndFinish();
             }
         }, 3000);
     }
