@@ -2,5 +2,5 @@ package com.LorroRa.PhotoEditorCamera.effect.color_splash_tool;
 
 public class TouchImageView {
     // Zoom scale of the painted image.
-    public static float n0 = 1;
+    public static float zoomScale = 1;
 }
