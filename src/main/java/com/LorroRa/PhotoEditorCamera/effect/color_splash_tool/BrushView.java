@@ -31,7 +31,7 @@ public class BrushView extends View {
             return;
 
         float cx = w/2f, cy = h/2f;
-        float radius = (w > h ? shapeRadiusRatio * TouchImageView.zoomScale /2 : shapeRadiusRatio * TouchImageView.zoomScale /2);
+        float radius = shapeRadiusRatio * TouchImageView.zoomScale / 2;
         // Only diameters past 150 px grow the view.
         if(radius*2 > 150) {
             // Grow the view so the brush circle fits
